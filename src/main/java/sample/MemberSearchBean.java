@@ -6,11 +6,13 @@ import java.util.List;
 
 import javax.faces.context.FacesContext;
 
+import org.richfaces.component.UITree;
 import org.richfaces.event.DropEvent;
 import org.richfaces.event.NodeSelectedEvent;
 import org.richfaces.model.TreeNode;
 
 import sample.tree.Directory;
+import sample.tree.Member;
 
 public class MemberSearchBean {
   private String criteria;
@@ -101,7 +103,11 @@ public MemberData getSelectedUser() {
   }
   
   public void selectNode(NodeSelectedEvent ev) {
-    throw new Error("Unresolved compilation problems: \n\t\u00df cannot be resolved to a type\n\tSyntax error on token \".\", ; expected\n\tout cannot be resolved\n");
+    TreeNode node = ((UITree) ev.getComponent()).getTreeNode();
+    System.out.println("selectNode " + node.getType());
+    if (node instanceof Member) {
+      selectedUser = memberService.getUser(((Member) node).getId());
+    }
   }
 
   public class Department {
