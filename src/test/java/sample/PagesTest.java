@@ -82,8 +82,8 @@ public class PagesTest {
   @Test
   public void theDirectoryShowsTheSelectedMember() throws Exception {
     HtmlPage page = open("directory.xhtml");
-    List<String> labels = texts(page, "a");
-    assertEquals(13 + 1, labels.size());
+    List<String> labels = texts(page, "#directory a");
+    assertEquals(13, labels.size());
     assertTrue(labels.containsAll(Arrays.asList("development", "sales", "human resource")));
     page = page.<HtmlAnchor>getFirstByXPath("//a[contains(@onclick, 'sales%2F4')]").click();
     String details = page.getHtmlElementById("selected").asNormalizedText();
