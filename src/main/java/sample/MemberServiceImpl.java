@@ -9,8 +9,7 @@ public class MemberServiceImpl implements MemberService {
    * callers may change it without affecting later calls.
    */
   public List<MemberData> search(String criteria) {
-    List<MemberData> ret = getSampleData();
-    return ret;
+    return getSampleData();
   }
   
   /**
@@ -18,8 +17,7 @@ public class MemberServiceImpl implements MemberService {
    * 0 or 11.
    */
   public MemberData getUser(long id) {
-    List<MemberData> users = search("");
-    for (MemberData data : users) {
+    for (MemberData data : search("")) {
       if (data.getId() == id)
         return data;
     }
